@@ -1,0 +1,54 @@
+package net.mcreator.dbscavesandbiomes.item;
+
+import net.mcreator.dbscavesandbiomes.DbsmodModElements;
+import net.mcreator.dbscavesandbiomes.itemgroup.DbTABItemGroup;
+import net.minecraft.item.AxeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@DbsmodModElements.ModElement.Tag
+public class BronzeAxeItem extends DbsmodModElements.ModElement {
+	/**
+	 * Forge fills this after registration and it is null before; the id must stay "dbsmod:" plus
+	 * the setRegistryName value below, or it is never filled.
+	 */
+	@ObjectHolder("dbsmod:bronze_axe")
+	public static final Item block = null;
+	public BronzeAxeItem(DbsmodModElements instance) {
+		super(instance, 32);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new AxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 500;
+			}
+
+			public float func_200928_b() {
+				return 7f;
+			}
+
+			public float func_200929_c() {
+				return 7f;
+			}
+
+			public int func_200925_d() {
+				return 2;
+			}
+
+			public int func_200927_e() {
+				return 12;
+			}
+
+			public Ingredient func_200924_f() {
+				// BronzeIngotItem.block is read on each call, not when the axe is built.
+				return Ingredient.func_193369_a(new ItemStack(BronzeIngotItem.block, (int) (1)));
+			}
+		}, 1f, -3f, new Item.Properties().func_200916_a(DbTABItemGroup.tab)) {
+		}.setRegistryName("bronze_axe"));
+	}
+}
