@@ -48,7 +48,7 @@ public class WoolyCowEntity extends DbsmodModElements.ModElement {
 	 * egg, the attribute map, the spawn rules and the renderer. The client factory resolves to
 	 * CustomEntity's packet constructor.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220321_a(1f, 1.3f)).func_206830_a("wooly_cow").setRegistryName("wooly_cow");
 	public WoolyCowEntity(DbsmodModElements instance) {

@@ -1,0 +1,9 @@
+// Stand-in of Minecraft 1.16.5.
+package net.minecraft.block.material;
+
+public final class Material {
+	public static final Material field_151579_a = new Material();
+	public static final Material field_151577_b = new Material();
+	public static final Material field_151576_e = new Material();
+	public static final Material field_151595_p = new Material();
+}

@@ -1,0 +1,50 @@
+// Stand-in of Minecraft 1.16.5: a model part keeps its pose, boxes and children. No real renderer:
+// rendering hands each box's corner to the buffer, then renders the children.
+package net.minecraft.client.renderer.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.minecraft.client.renderer.entity.model.EntityModel;
+
+public class ModelRenderer {
+	public float rotationPointX, rotationPointY, rotationPointZ;
+	public float field_78795_f, field_78796_g, field_78808_h;
+	private int textureOffsetX, textureOffsetY;
+	private final List<float[]> boxes = new ArrayList<>();
+	private final List<ModelRenderer> childModels = new ArrayList<>();
+
+	public ModelRenderer(EntityModel<?> model) {
+	}
+
+	public void func_78793_a(float x, float y, float z) {
+		rotationPointX = x;
+		rotationPointY = y;
+		rotationPointZ = z;
+	}
+
+	public ModelRenderer func_78784_a(int x, int y) {
+		textureOffsetX = x;
+		textureOffsetY = y;
+		return this;
+	}
+
+	public ModelRenderer func_228303_a_(float x, float y, float z, float width, float height, float depth, float delta, boolean mirror) {
+		boxes.add(new float[] {x, y, z, width, height, depth, textureOffsetX, textureOffsetY});
+		return this;
+	}
+
+	public void func_78792_a(ModelRenderer child) {
+		childModels.add(child);
+	}
+
+	public void func_228308_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay) {
+		for (float[] box : boxes)
+			buffer.func_225582_a_(box[0], box[1], box[2]);
+		for (ModelRenderer child : childModels)
+			child.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in of Forge 36: the spawn packet carries the entity's type to the client.
+package net.minecraftforge.fml.network;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.network.IPacket;
+
+public class FMLPlayMessages {
+	public static class SpawnEntity implements IPacket<Object> {
+		public final EntityType<?> type;
+
+		public SpawnEntity(Entity entity) {
+			this.type = entity.func_200600_R();
+		}
+	}
+}
