@@ -46,7 +46,7 @@ public class BronzeAxeItem extends DbsmodModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// BronzeIngotItem.block is read on each call, not when the axe is built.
-				return Ingredient.func_193369_a(new ItemStack(BronzeIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BronzeIngotItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(DbTABItemGroup.tab)) {
 		}.setRegistryName("bronze_axe"));

@@ -47,7 +47,7 @@ public class BronzeShovelItem extends DbsmodModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// BronzeIngotItem.block is read per call, so the holder has to be filled before
 				// this runs.
-				return Ingredient.func_193369_a(new ItemStack(BronzeIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BronzeIngotItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(DbTABItemGroup.tab)) {
 		}.setRegistryName("bronze_shovel"));

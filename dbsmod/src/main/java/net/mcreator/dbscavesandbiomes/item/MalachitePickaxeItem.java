@@ -47,7 +47,7 @@ public class MalachitePickaxeItem extends DbsmodModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// MalachiteItem.block is read on each call, not when the pickaxe is built, so the
 				// holder must be filled first.
-				return Ingredient.func_193369_a(new ItemStack(MalachiteItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MalachiteItem.block, 1));
 			}
 		}, 1, -2.8f, new Item.Properties().func_200916_a(DbTABItemGroup.tab)) {
 		}.setRegistryName("malachite_pickaxe"));
