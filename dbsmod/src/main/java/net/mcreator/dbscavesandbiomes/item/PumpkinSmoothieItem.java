@@ -56,15 +56,12 @@ public class PumpkinSmoothieItem extends DbsmodModElements.ModElement {
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entityLiving) {
 			ItemStack retval = super.func_77654_b(itemstack, world, entityLiving);
-			double x = entityLiving.func_226277_ct_();
-			double y = entityLiving.func_226278_cu_();
-			double z = entityLiving.func_226281_cx_();
 			{
 				// The procedure gets its inputs only through this map, keyed by name; "entity" is
 				// the only key given.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entityLiving);
-				PUMPKINSPProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entityLiving);
+				PUMPKINSPProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}
