@@ -133,16 +133,16 @@ public class WoolyCowRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Right legs use +1 and left legs -1 on the same cosine, so the two sides swing in
 			// opposite directions.
-			this.BACKRIGHT.field_78795_f = MathHelper.func_76134_b(f * 1F) * 1F * f1;
+			this.BACKRIGHT.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
 			// Dividing by 180/π turns degrees into radians: 90 gives about 1.5708.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.FRONTLEFT.field_78795_f = MathHelper.func_76134_b(f * 1F) * -1F * f1;
-			this.FRONTRIGHT.field_78795_f = MathHelper.func_76134_b(f * 1F) * 1F * f1;
-			this.BACKLEFT.field_78795_f = MathHelper.func_76134_b(f * 1F) * -1F * f1;
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.FRONTLEFT.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
+			this.FRONTRIGHT.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
+			this.BACKLEFT.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
 		}
 	}
 }
