@@ -27,33 +27,33 @@ class DrinkTest extends LoadedMod {
 
 	@Test
 	void lastMapleSyrupTurnsIntoABottle() {
-		assertEquals(UseAction.DRINK, MapleSyrupItem.block.func_77661_b(new ItemStack(MapleSyrupItem.block)));
-		assertSame(Items.field_151069_bo, drink(MapleSyrupItem.block, 1).func_77973_b());
+		assertEquals(UseAction.DRINK, MapleSyrupItem.item.func_77661_b(new ItemStack(MapleSyrupItem.item)));
+		assertSame(Items.field_151069_bo, drink(MapleSyrupItem.item, 1).func_77973_b());
 		assertTrue(player.field_71071_by.field_70462_a.isEmpty());
 	}
 
 	@Test
 	void mapleSyrupBottleGoesToTheInventoryOrIsDroppedWhenItIsFull() {
-		ItemStack left = drink(MapleSyrupItem.block, 2);
+		ItemStack left = drink(MapleSyrupItem.item, 2);
 		assertEquals(1, left.func_190916_E());
-		assertSame(MapleSyrupItem.block, left.func_77973_b());
+		assertSame(MapleSyrupItem.item, left.func_77973_b());
 		assertSame(Items.field_151069_bo, player.field_71071_by.field_70462_a.get(0).func_77973_b());
 		while (player.field_71071_by.func_70441_a(new ItemStack(Items.field_151082_bd)))
 			;
-		drink(MapleSyrupItem.block, 2);
+		drink(MapleSyrupItem.item, 2);
 		assertSame(Items.field_151069_bo, world.drops.get(0).func_77973_b());
 	}
 
 	@Test
 	void creativePlayerGetsNoBottle() {
 		player.isCreativeMode = true;
-		assertEquals(1, drink(MapleSyrupItem.block, 1).func_190916_E());
+		assertEquals(1, drink(MapleSyrupItem.item, 1).func_190916_E());
 		assertTrue(player.field_71071_by.field_70462_a.isEmpty() && world.drops.isEmpty());
 	}
 
 	@Test
 	void smoothiesGiveTheDrinkerSpeed() {
-		for (Item smoothie : new Item[] {MelonSmoothieItem.block, PumpkinSmoothieItem.block}) {
+		for (Item smoothie : new Item[] {MelonSmoothieItem.item, PumpkinSmoothieItem.item}) {
 			PlayerEntity drinker = new PlayerEntity(world);
 			ItemStack stack = new ItemStack(smoothie, 2);
 			smoothie.func_77654_b(stack, world, drinker);

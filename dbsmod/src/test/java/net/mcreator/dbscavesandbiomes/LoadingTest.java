@@ -49,16 +49,16 @@ class LoadingTest extends LoadedMod {
 		held(ForgeRegistries.BLOCKS, "cracked_stone", CrackedStoneBlock.block);
 		held(ForgeRegistries.BLOCKS, "cracked_sandstone", CrackedSandstoneBlock.block);
 		held(ForgeRegistries.BLOCKS, "fine_sand", FineSandBlock.block);
-		held(ForgeRegistries.ITEMS, "bronze_axe", BronzeAxeItem.block);
-		held(ForgeRegistries.ITEMS, "bronze_hoe", BronzeHoeItem.block);
-		held(ForgeRegistries.ITEMS, "bronze_pickaxe", BronzePickaxeItem.block);
-		held(ForgeRegistries.ITEMS, "bronze_shovel", BronzeShovelItem.block);
-		held(ForgeRegistries.ITEMS, "bronze_ingot", BronzeIngotItem.block);
-		held(ForgeRegistries.ITEMS, "malachite", MalachiteItem.block);
-		held(ForgeRegistries.ITEMS, "malachite_pickaxe", MalachitePickaxeItem.block);
-		held(ForgeRegistries.ITEMS, "maple_syrup", MapleSyrupItem.block);
-		held(ForgeRegistries.ITEMS, "melon_smoothie", MelonSmoothieItem.block);
-		held(ForgeRegistries.ITEMS, "pumpkin_smoothie", PumpkinSmoothieItem.block);
+		held(ForgeRegistries.ITEMS, "bronze_axe", BronzeAxeItem.item);
+		held(ForgeRegistries.ITEMS, "bronze_hoe", BronzeHoeItem.item);
+		held(ForgeRegistries.ITEMS, "bronze_pickaxe", BronzePickaxeItem.item);
+		held(ForgeRegistries.ITEMS, "bronze_shovel", BronzeShovelItem.item);
+		held(ForgeRegistries.ITEMS, "bronze_ingot", BronzeIngotItem.item);
+		held(ForgeRegistries.ITEMS, "malachite", MalachiteItem.item);
+		held(ForgeRegistries.ITEMS, "malachite_pickaxe", MalachitePickaxeItem.item);
+		held(ForgeRegistries.ITEMS, "maple_syrup", MapleSyrupItem.item);
+		held(ForgeRegistries.ITEMS, "melon_smoothie", MelonSmoothieItem.item);
+		held(ForgeRegistries.ITEMS, "pumpkin_smoothie", PumpkinSmoothieItem.item);
 		held(ForgeRegistries.ENTITIES, "wooly_cow", WoolyCowEntity.entity);
 		held(ForgeRegistries.ENTITIES, "ankh", AnkhEntity.entity);
 		assertEquals(3, ForgeRegistries.FEATURES.getKeys().size());
@@ -71,18 +71,18 @@ class LoadingTest extends LoadedMod {
 
 	@Test
 	void bronzeToolsShareTheBronzeTier() {
-		for (Item tool : new Item[] {BronzeAxeItem.block, BronzeHoeItem.block, BronzePickaxeItem.block, BronzeShovelItem.block}) {
+		for (Item tool : new Item[] {BronzeAxeItem.item, BronzeHoeItem.item, BronzePickaxeItem.item, BronzeShovelItem.item}) {
 			IItemTier tier = ((TieredItem) tool).func_200891_d();
 			assertEquals(Arrays.asList(500, 7f, 2, 12), Arrays.asList(tier.func_200926_a(), tier.func_200928_b(), tier.func_200925_d(), tier.func_200927_e()));
-			repairedWithOnly(tool, BronzeIngotItem.block, MalachiteItem.block);
+			repairedWithOnly(tool, BronzeIngotItem.item, MalachiteItem.item);
 		}
 	}
 
 	@Test
 	void malachitePickaxeHasTheMalachiteTier() {
-		IItemTier tier = ((TieredItem) MalachitePickaxeItem.block).func_200891_d();
+		IItemTier tier = ((TieredItem) MalachitePickaxeItem.item).func_200891_d();
 		assertEquals(Arrays.asList(2500, 11f, 5), Arrays.asList(tier.func_200926_a(), tier.func_200928_b(), tier.func_200925_d()));
-		repairedWithOnly(MalachitePickaxeItem.block, MalachiteItem.block, BronzeIngotItem.block);
+		repairedWithOnly(MalachitePickaxeItem.item, MalachiteItem.item, BronzeIngotItem.item);
 	}
 
 	@Test
@@ -92,6 +92,6 @@ class LoadingTest extends LoadedMod {
 			assertSame(DbTABItemGroup.tab, ForgeRegistries.ITEMS.getValue(id(name)).func_77640_w(), name);
 		assertSame(DbTABBETAItemGroup.tab, ForgeRegistries.ITEMS.getValue(id("wooly_cow_spawn_egg")).func_77640_w());
 		assertNotSame(DbTABItemGroup.tab, DbTABBETAItemGroup.tab);
-		assertSame(BronzeIngotItem.block, DbTABItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(BronzeIngotItem.item, DbTABItemGroup.tab.func_78016_d().func_77973_b());
 	}
 }

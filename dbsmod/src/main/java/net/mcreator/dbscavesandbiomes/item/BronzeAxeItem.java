@@ -16,7 +16,7 @@ public class BronzeAxeItem extends DbsmodModElements.ModElement {
 	 * the setRegistryName value below, or it is never filled.
 	 */
 	@ObjectHolder("dbsmod:bronze_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BronzeAxeItem(DbsmodModElements instance) {
 		super(instance, 32);
 	}
@@ -45,8 +45,8 @@ public class BronzeAxeItem extends DbsmodModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// BronzeIngotItem.block is read on each call, not when the axe is built.
-				return Ingredient.func_193369_a(new ItemStack(BronzeIngotItem.block, 1));
+				// BronzeIngotItem.item is read on each call, not when the axe is built.
+				return Ingredient.func_193369_a(new ItemStack(BronzeIngotItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(DbTABItemGroup.tab)) {
 		}.setRegistryName("bronze_axe"));

@@ -16,7 +16,7 @@ public class BronzeHoeItem extends DbsmodModElements.ModElement {
 	 * setRegistryName("bronze_hoe") below, or it stays null.
 	 */
 	@ObjectHolder("dbsmod:bronze_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BronzeHoeItem(DbsmodModElements instance) {
 		super(instance, 34);
 	}
@@ -47,7 +47,7 @@ public class BronzeHoeItem extends DbsmodModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(BronzeIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(BronzeIngotItem.item, 1));
 			}
 		}, 0, -1f, new Item.Properties().func_200916_a(DbTABItemGroup.tab)) {
 		}.setRegistryName("bronze_hoe"));

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DbsmodModElements.ModElement.Tag
 public class BronzeIngotItem extends DbsmodModElements.ModElement {
 	@ObjectHolder("dbsmod:bronze_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BronzeIngotItem(DbsmodModElements instance) {
 		super(instance, 30);
 	}

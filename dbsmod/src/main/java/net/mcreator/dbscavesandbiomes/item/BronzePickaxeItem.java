@@ -16,7 +16,7 @@ public class BronzePickaxeItem extends DbsmodModElements.ModElement {
 	 * namespace plus the name set below.
 	 */
 	@ObjectHolder("dbsmod:bronze_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BronzePickaxeItem(DbsmodModElements instance) {
 		super(instance, 31);
 	}
@@ -46,7 +46,7 @@ public class BronzePickaxeItem extends DbsmodModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// The ingot holder is read each time this runs, so it has to be filled by then.
-				return Ingredient.func_193369_a(new ItemStack(BronzeIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(BronzeIngotItem.item, 1));
 			}
 		}, 1, -2.8f, new Item.Properties().func_200916_a(DbTABItemGroup.tab)) {
 		}.setRegistryName("bronze_pickaxe"));

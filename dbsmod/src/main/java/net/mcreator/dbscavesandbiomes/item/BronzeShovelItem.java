@@ -16,7 +16,7 @@ public class BronzeShovelItem extends DbsmodModElements.ModElement {
 	 * the registry name set below.
 	 */
 	@ObjectHolder("dbsmod:bronze_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BronzeShovelItem(DbsmodModElements instance) {
 		super(instance, 33);
 	}
@@ -45,9 +45,9 @@ public class BronzeShovelItem extends DbsmodModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// BronzeIngotItem.block is read per call, so the holder has to be filled before
+				// BronzeIngotItem.item is read per call, so the holder has to be filled before
 				// this runs.
-				return Ingredient.func_193369_a(new ItemStack(BronzeIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(BronzeIngotItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(DbTABItemGroup.tab)) {
 		}.setRegistryName("bronze_shovel"));

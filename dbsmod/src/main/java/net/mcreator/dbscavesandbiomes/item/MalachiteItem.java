@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DbsmodModElements.ModElement.Tag
 public class MalachiteItem extends DbsmodModElements.ModElement {
 	@ObjectHolder("dbsmod:malachite")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MalachiteItem(DbsmodModElements instance) {
 		super(instance, 37);
 	}

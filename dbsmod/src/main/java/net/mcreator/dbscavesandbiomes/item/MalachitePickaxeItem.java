@@ -16,7 +16,7 @@ public class MalachitePickaxeItem extends DbsmodModElements.ModElement {
 	 * namespace plus the registry name set below.
 	 */
 	@ObjectHolder("dbsmod:malachite_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MalachitePickaxeItem(DbsmodModElements instance) {
 		super(instance, 38);
 	}
@@ -45,9 +45,9 @@ public class MalachitePickaxeItem extends DbsmodModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// MalachiteItem.block is read on each call, not when the pickaxe is built, so the
+				// MalachiteItem.item is read on each call, not when the pickaxe is built, so the
 				// holder must be filled first.
-				return Ingredient.func_193369_a(new ItemStack(MalachiteItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(MalachiteItem.item, 1));
 			}
 		}, 1, -2.8f, new Item.Properties().func_200916_a(DbTABItemGroup.tab)) {
 		}.setRegistryName("malachite_pickaxe"));

@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DbsmodModElements.ModElement.Tag
 public class MapleSyrupItem extends DbsmodModElements.ModElement {
 	@ObjectHolder("dbsmod:maple_syrup")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MapleSyrupItem(DbsmodModElements instance) {
 		super(instance, 57);
 	}

@@ -24,7 +24,7 @@ public class MelonSmoothieItem extends DbsmodModElements.ModElement {
 	 * setRegistryName("melon_smoothie").
 	 */
 	@ObjectHolder("dbsmod:melon_smoothie")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MelonSmoothieItem(DbsmodModElements instance) {
 		super(instance, 55);
 	}

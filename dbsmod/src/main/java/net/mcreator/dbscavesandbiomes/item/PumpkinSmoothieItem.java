@@ -24,7 +24,7 @@ public class PumpkinSmoothieItem extends DbsmodModElements.ModElement {
 	 * setRegistryName("pumpkin_smoothie").
 	 */
 	@ObjectHolder("dbsmod:pumpkin_smoothie")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PumpkinSmoothieItem(DbsmodModElements instance) {
 		super(instance, 54);
 	}

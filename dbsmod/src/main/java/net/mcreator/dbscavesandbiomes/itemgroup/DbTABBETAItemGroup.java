@@ -19,7 +19,7 @@ public class DbTABBETAItemGroup extends DbsmodModElements.ModElement {
 		tab = new ItemGroup("tabdb_tabbeta") {
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(MalachiteItem.block);
+				return new ItemStack(MalachiteItem.item);
 			}
 		};
 	}

@@ -19,7 +19,7 @@ public class DbTABItemGroup extends DbsmodModElements.ModElement {
 		tab = new ItemGroup("tabdb_tab") {
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(BronzeIngotItem.block);
+				return new ItemStack(BronzeIngotItem.item);
 			}
 		};
 	}
