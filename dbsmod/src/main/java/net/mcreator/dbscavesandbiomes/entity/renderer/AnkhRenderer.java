@@ -24,7 +24,7 @@ public class AnkhRenderer {
 			// Hooked to ModelRegistryEvent. 0.5f is the shadow size, and every AnkhEntity gets the
 			// same texture.
 			RenderingRegistry.registerEntityRenderingHandler(AnkhEntity.entity, renderManager -> {
-				return new MobRenderer(renderManager, new ModelAnh(), 0.5f) {
+				return new MobRenderer(renderManager, new ModelAnkh(), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("dbsmod:textures/ankh.png");
@@ -38,12 +38,12 @@ public class AnkhRenderer {
 	 * Parts form a chain, Handle to Middlething to Circle, through func_78792_a. Only Handle is
 	 * drawn, so the other two appear only through that chain.
 	 */
-	public static class ModelAnh extends EntityModel<Entity> {
+	public static class ModelAnkh extends EntityModel<Entity> {
 		private final ModelRenderer Handle;
 		private final ModelRenderer Middlething;
 		private final ModelRenderer Circle;
 
-		public ModelAnh() {
+		public ModelAnkh() {
 			field_78090_t = 64;
 			field_78089_u = 64;
 			Handle = new ModelRenderer(this);
